@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class MobXPTest {
     static final Path CONFIG = Path.of("target/config/mobxp.json");
     static final String ENTRIES = "{dragonXP:1000,firstDragonXP:2000,xp:{'minecraft:zombie':{enabled:true,experiencePoints:40},"
-            + "'minecraft:cow':{enabled:true,experiencePoints:7},'minecraft:armor_stand':{enabled:true,experiencePoints:9}}}";
+            + "'minecraft:cow':{enabled:true,random:true,experiencePoints:7},'minecraft:armor_stand':{enabled:true,experiencePoints:9}}}";
 
     // Runs the game with the mod in target/, as the README does, on this config (none if null).
     static void assertPlays(String pattern, String config) throws Exception {
@@ -38,7 +38,7 @@ class MobXPTest {
 
     @Test
     void animalAndLivingDropTheirEntry() throws Exception {
-        assertPlays("cow drops 7\n.*armor_stand drops 9\n", ENTRIES);
+        assertPlays("cow drops [0-6]\n.*armor_stand drops 9\n", ENTRIES);
     }
 
     @Test
