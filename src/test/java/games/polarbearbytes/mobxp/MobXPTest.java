@@ -11,7 +11,7 @@ class MobXPTest {
     static final String ENTRIES = "{dragonXP:1000,firstDragonXP:2000,xp:{'minecraft:zombie':{enabled:true,experiencePoints:40},"
             + "'minecraft:cow':{enabled:true,random:true,experiencePoints:7},'minecraft:armor_stand':{enabled:true,experiencePoints:9}}}";
 
-    // Runs the game with the mod in target/, as the README does, on this config (none if null).
+    // Runs the README's start in target/ on this config (none if null).
     static void assertPlays(String pattern, String config) throws Exception {
         Files.createDirectories(CONFIG.getParent());
         Files.deleteIfExists(CONFIG);
@@ -34,11 +34,13 @@ class MobXPTest {
     @Test
     void mobDropsItsEntryAndItsEquipmentBonus() throws Exception {
         assertPlays("zombie drops 4[1-3]\n", ENTRIES);
+        assertPlays("zombie drops 0\n", ENTRIES.replace("40", "0,random:true"));
     }
 
     @Test
     void animalAndLivingDropTheirEntry() throws Exception {
         assertPlays("cow drops [0-6]\n.*armor_stand drops 9\n", ENTRIES);
+        assertPlays("cow drops 0\n", ENTRIES.replace(":7", ":0"));
     }
 
     @Test

@@ -41,7 +41,7 @@ public abstract class EntityXPMixin extends class_1297 {
         if (data.enabled()) {
             int xp;
             if (data.random()) {
-                xp = this.field_5974.method_43048(data.experiencePoints());
+                xp = this.field_5974.method_43048(Math.max(1, data.experiencePoints()));
             } else {
                 xp = data.experiencePoints();
             }

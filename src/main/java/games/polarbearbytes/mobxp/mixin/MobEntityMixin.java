@@ -57,7 +57,7 @@ public abstract class MobEntityMixin extends class_1309 {
         int xp = field_6194;
         if (data != null && data.enabled()) {
             if (data.random()) {
-                xp = this.field_5974.method_43048(data.experiencePoints());
+                xp = this.field_5974.method_43048(Math.max(1, data.experiencePoints()));
             } else {
                 xp = data.experiencePoints();
             }
