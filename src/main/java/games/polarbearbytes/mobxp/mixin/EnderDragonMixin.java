@@ -60,7 +60,7 @@ public class EnderDragonMixin extends class_1308 {
             float f = (this.field_5974.method_43057() - 0.5F) * 8.0F;
             float g = (this.field_5974.method_43057() - 0.5F) * 4.0F;
             float h = (this.field_5974.method_43057() - 0.5F) * 8.0F;
-            this.method_37908().method_8406(class_2398.field_11221, this.method_23317() + (double) f, this.method_23318() + 2.0 + (double) g, this.method_23321() + (double) h, (double) 0.0F, (double) 0.0F, (double) 0.0F);
+            this.method_37908().method_8406(class_2398.field_11221, this.method_23317() + f, this.method_23318() + 2.0 + g, this.method_23321() + h, 0.0, 0.0, 0.0);
         }
 
         // The first dragon kill uses its own XP value
