@@ -57,10 +57,10 @@ public class EnderDragonMixin extends class_1308 {
         if (this.field_7031 >= 180 && this.field_7031 <= 200) {
             // Subtracting 0.5 centres each draw on zero before scaling, so a draw of 0.75 gives an
             // offset of 2.0 here.
-            float f = (this.field_5974.method_43057() - 0.5F) * 8.0F;
-            float g = (this.field_5974.method_43057() - 0.5F) * 4.0F;
-            float h = (this.field_5974.method_43057() - 0.5F) * 8.0F;
-            this.method_37908().method_8406(class_2398.field_11221, this.method_23317() + f, this.method_23318() + 2.0 + g, this.method_23321() + h, 0.0, 0.0, 0.0);
+            float dx = (this.field_5974.method_43057() - 0.5F) * 8.0F;
+            float dy = (this.field_5974.method_43057() - 0.5F) * 4.0F;
+            float dz = (this.field_5974.method_43057() - 0.5F) * 8.0F;
+            this.method_37908().method_8406(class_2398.field_11221, this.method_23317() + dx, this.method_23318() + 2.0 + dy, this.method_23321() + dz, 0.0, 0.0, 0.0);
         }
 
         // The first dragon kill uses its own XP value
@@ -94,9 +94,9 @@ public class EnderDragonMixin extends class_1308 {
 
         // Final step: last XP share, then field_7016 handling and removal.
         if (this.field_7031 == 200) {
-            if (this.method_37908() instanceof class_3218 serverLevel2) {
-                if (serverLevel2.method_64395().method_8355(class_1928.field_19391)) {
-                    class_1303.method_31493(serverLevel2, this.method_19538(), class_3532.method_15375(exp * 0.2F));
+            if (this.method_37908() instanceof class_3218 serverLevel) {
+                if (serverLevel.method_64395().method_8355(class_1928.field_19391)) {
+                    class_1303.method_31493(serverLevel, this.method_19538(), class_3532.method_15375(exp * 0.2F));
                 }
                 if (this.field_7016 != null) {
                     this.field_7016.method_12528((class_1510) (Object) this);
