@@ -65,28 +65,28 @@ public abstract class MobEntityMixin extends class_1309 {
 
         // Adds the vanilla bonus for equipped items on top of the base XP
         if (xp > 0) {
-            int j = xp;
+            int total = xp;
 
             for (int k = 0; k < this.field_6205.size(); ++k) {
                 // Indexes field_6186 by the list position, so it must be at least as long as
                 // field_6205.
                 if (!this.field_6205.get(k).method_7960() && this.field_6186[k] <= 1.0F) {
-                    j += 1 + this.field_5974.method_43048(3);
+                    total += 1 + this.field_5974.method_43048(3);
                 }
             }
 
             for (int k = 0; k < this.field_6195.size(); ++k) {
                 // field_6187 is paired with field_6195 the same way.
                 if (!this.field_6195.get(k).method_7960() && this.field_6187[k] <= 1.0F) {
-                    j += 1 + this.field_5974.method_43048(3);
+                    total += 1 + this.field_5974.method_43048(3);
                 }
             }
 
             if (!this.field_48829.method_7960() && this.field_48828 <= 1.0F) {
-                j += 1 + this.field_5974.method_43048(3);
+                total += 1 + this.field_5974.method_43048(3);
             }
 
-            cir.setReturnValue(j);
+            cir.setReturnValue(total);
         } else {
             cir.setReturnValue(xp);
         }
